@@ -84,7 +84,7 @@ private Stotramaala sessionBridge;
 				Intent intent = new Intent(AmarakoshaActivity.this, StotraTextview.class);
 				intent.putExtra("Title", titles[position]);
 				// Passes the text at index 0 of the chosen entry.
-				intent.putExtra("Content", sessionBridge.getShloka(position).getText(0));
+				intent.putExtra("Content", sessionBridge.getContent(position).getParagraph(0));
 				intent.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(intent);
 			}
@@ -92,7 +92,7 @@ private Stotramaala sessionBridge;
 
 		listView.setItemsCanFocus(true);
 
-		listView.setDivider(new ColorDrawable(util.ColorResolver.resolveColor(this, R.drawable.listviewdivider)));
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this, R.drawable.listviewdivider)));
 		// Divider height is in pixels.
 		listView.setDividerHeight(3);
 	}

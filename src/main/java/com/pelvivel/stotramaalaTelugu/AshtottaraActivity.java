@@ -186,7 +186,7 @@ public class AshtottaraActivity extends Activity implements DialogInterface.OnCl
                 intent.putExtra("Title", titles[position]);
                 // A position with no entry in contentSource would fail here, which is why titles
                 // and the content source must have the same length and order.
-                intent.putExtra("Content", contentSource.getStotra(position).getPage(0));
+                intent.putExtra("Content", contentSource.getContent(position).getParagraph(0));
                 // This is the same asset path the list uses, so the opened text shares the list's
                 // typeface.
                 intent.putExtra("Font", "fonts/brhdev.ttf");

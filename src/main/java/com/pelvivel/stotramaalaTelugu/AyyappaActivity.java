@@ -21,14 +21,14 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 
 /**
- * Same structure as AshtottaraActivity, but its content comes from ShlokaLibrary and uses its own
+ * Same structure as AshtottaraActivity, but its content comes from AyyappaStotras and uses its own
  * title strings.
  */
 public class AyyappaActivity extends Activity implements DialogInterface.OnClickListener {
 
     /**
      * The index is the list position and also the argument to contentSource.getShloka, so the
-     * order and count must match ShlokaLibrary.
+     * order and count must match AyyappaStotras.
      */
     static final String[] titles = new String[]{
             "\u00ab\u00b8\u00f6\u00a3\u00c0 C\u00b1\u00c0\u00b5\u00c0\u00ef\u00b6p\u00ea \u00b6m\u00b6\u00a2\u00c0\u00ab\u00b8\u00d6\u00b1\u00b5 \u00a5\u00d1\u00f4O\u00b5A",
@@ -41,7 +41,7 @@ public class AyyappaActivity extends Activity implements DialogInterface.OnClick
      */
     static int selectedPosition;
     static int contentPage;
-    private ShlokaLibrary contentSource;  // The source of the stotra contents
+    private AyyappaStotras contentSource;  // The source of the stotra contents
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class AyyappaActivity extends Activity implements DialogInterface.OnClick
         Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/brhdev.ttf");
 
         // Create the source of the stotra contents
-        contentSource = new ShlokaLibrary();
+        contentSource = new AyyappaStotras();
 
 
         // Set the title of the page.
@@ -96,8 +96,8 @@ public class AyyappaActivity extends Activity implements DialogInterface.OnClick
 
                 Intent intent = new Intent(AyyappaActivity.this, StotraTextview.class);
                 intent.putExtra("Title", titles[position]);
-                // Fails for a position with no matching ShlokaLibrary entry.
-                intent.putExtra("Content", contentSource.getShloka(position).getPage(0));
+                // Fails for a position with no matching AyyappaStotras entry.
+                intent.putExtra("Content", contentSource.getContent(position).getParagraph(0));
                 intent.putExtra("Font", "fonts/brhdev.ttf");
                 startActivity(intent);
 

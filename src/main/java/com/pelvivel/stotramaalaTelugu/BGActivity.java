@@ -20,7 +20,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 public class BGActivity extends Activity implements DialogInterface.OnClickListener {
-	private StotraTextProvider dataProvider;
+	private BhagavadGeetaStotras dataProvider;
 	static int contentPage = 0;
 	static int selectedIndex = 0;
 	static final String[] titles = { "l\u00fb\u00b8\u00ef\u00b6m \u00a5\u00d1\u00f4O\u00b5",
@@ -57,7 +57,7 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 				R.layout.kannadatitlebar);
 		Typeface dummyfont = Typeface.createFromAsset(getAssets(),
 				"fonts/brhdev.ttf");
-		dataProvider = new StotraTextProvider();
+		dataProvider = new BhagavadGeetaStotras();
 
 		
 		TextView  titlebarCustomText = (TextView)findViewById(R.id.kannadatitletext);
@@ -85,8 +85,8 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 						StotraTextview.class);
 
 				launchIntent.putExtra("Title", titles[pos]);
-				launchIntent.putExtra("Content", dataProvider.getData(pos)
-						.getContent(contentPage));
+				launchIntent.putExtra("Content", dataProvider.getContent(pos)
+						.getParagraph(contentPage));
 				launchIntent.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(launchIntent);
 			}
@@ -94,7 +94,7 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 		});
 
 		lstv.setItemsCanFocus(true);
-		lstv.setDivider(new ColorDrawable(b.c.a.a_2.a(
+		lstv.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(
 				BGActivity.this, R.drawable.listviewdivider)));
 
 		lstv.setDividerHeight(3);	

@@ -77,8 +77,8 @@ public class DSActivity extends Activity implements DialogInterface.OnClickListe
 				Intent launchIntent = new Intent(
 						DSActivity.this, StotraTextview.class);
 				launchIntent.putExtra("Title", titles[pos]);
-				launchIntent.putExtra("Content", dataSource.getData(pos)
-						.getContent(contentPage));
+				launchIntent.putExtra("Content", dataSource.getContent(pos)
+						.getParagraph(contentPage));
 				launchIntent.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(launchIntent);
 			}
@@ -86,7 +86,7 @@ public class DSActivity extends Activity implements DialogInterface.OnClickListe
 		});
 
 		lstv.setItemsCanFocus(true);
-		lstv.setDivider(new ColorDrawable(b.c.a.a_2.a(
+		lstv.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(
 				DSActivity.this, R.drawable.listviewdivider)));
 
 		lstv.setDividerHeight(3);

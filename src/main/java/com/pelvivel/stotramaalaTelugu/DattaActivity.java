@@ -134,7 +134,7 @@ public class DattaActivity extends Activity implements DialogInterface.OnClickLi
 						StotraTextview.class);
 				intent.putExtra("Title", titles[selectedIndex]);
 				intent.putExtra("Content",
-						stotraSource.getStotra(selectedIndex).getPage(contentPage));
+						stotraSource.getContent(selectedIndex).getParagraph(contentPage));
 				// The font travels as an asset path string, the same path the list rows and title
 				// use.
 				intent.putExtra("Font", "fonts/brhdev.ttf");
@@ -143,7 +143,7 @@ public class DattaActivity extends Activity implements DialogInterface.OnClickLi
 		});
 
 		listView.setItemsCanFocus(true);
-		listView.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 				R.drawable.listviewdivider)));
 		// Divider height is in pixels, so it does not scale with screen density.
 		listView.setDividerHeight(3);

@@ -159,7 +159,7 @@ public class GaneshaActivity extends Activity implements DialogInterface.OnClick
 				// source, so both must have at least as many entries as rows.
 				intent.putExtra("Title", titles[selectedIndex]);
 				intent.putExtra("Content",
-						stotraSource.getStotra(selectedIndex).getPage(contentPage));
+						stotraSource.getContent(selectedIndex).getParagraph(contentPage));
 				// The font is passed by asset path, the same one the list and title load.
 				intent.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(intent);
@@ -167,7 +167,7 @@ public class GaneshaActivity extends Activity implements DialogInterface.OnClick
 		});
 
 		listView.setItemsCanFocus(true);
-		listView.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 				R.drawable.listviewdivider)));
 		// Divider height is in pixels, not density-independent units.
 		listView.setDividerHeight(3);

@@ -24,7 +24,7 @@ public class GayatriActivity extends Activity implements DialogInterface.OnClick
 {
 	/**
 	 * Titles are shown in this order, and a tapped position indexes both this array and
-	 * StotraData, so the two must stay in the same order.
+	 * GayatriStotras, so the two must stay in the same order.
 	 */
 	static final String[] titles= {
 		"S\u00b8\u00b1\u00c0\u00b5\u00c0j\u00f1 C\u00b6\u00a8\u00e0O\u00b5A",
@@ -41,7 +41,7 @@ public class GayatriActivity extends Activity implements DialogInterface.OnClick
 		};
 
 
-	private StotraData stotraData;
+	private GayatriStotras stotraData;
 	/**
 	 * These are static, so they are shared across instances and keep their values after this
 	 * activity is gone.
@@ -64,7 +64,7 @@ public class GayatriActivity extends Activity implements DialogInterface.OnClick
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.kannadatitlebar);
 		Typeface tf = Typeface.createFromAsset(getAssets(), "fonts/brhdev.ttf");
 
-		stotraData= new StotraData();
+		stotraData= new GayatriStotras();
 
 		TextView textView =(TextView) findViewById(R.id.kannadatitletext);
 
@@ -96,7 +96,7 @@ public class GayatriActivity extends Activity implements DialogInterface.OnClick
 				contentOffset=0;
 				Intent i = new Intent(GayatriActivity.this, StotraTextview.class);
 				i.putExtra("Title", titles[p]);
-				i.putExtra("Content", stotraData.getStotra(p).getText(0));
+				i.putExtra("Content", stotraData.getContent(p).getParagraph(0));
 				// The receiving screen gets this asset path, so it must name the same font used
 				// for the titles.
 				i.putExtra("Font", "fonts/brhdev.ttf");

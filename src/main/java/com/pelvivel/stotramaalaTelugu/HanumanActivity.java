@@ -26,7 +26,7 @@ import android.widget.TextView;
  */
 public class HanumanActivity extends Activity implements DialogInterface.OnClickListener {
 	
-	private StotraRepository2 contentStore;
+	private HanumanStotras contentStore;
 	/**
 	 * These titles render only with the bundled brhdev.ttf font. The list position indexes both
 	 * this array and contentStore.getStotra, so the entries here must stay in the same order as
@@ -88,7 +88,7 @@ public class HanumanActivity extends Activity implements DialogInterface.OnClick
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.kannadatitlebar);
 		Typeface kannadaFace = Typeface.createFromAsset(getAssets(),"fonts/brhdev.ttf");
 		
-		contentStore = new StotraRepository2();
+		contentStore = new HanumanStotras();
 		
 		TextView kannada = (TextView) findViewById(R.id.kannadatitletext);
 		kannada.setTypeface(kannadaFace);
@@ -116,7 +116,7 @@ public class HanumanActivity extends Activity implements DialogInterface.OnClick
         		i.putExtra("Title", stotraTitles[position]);
         		// The content sent is page 0 of the selected stotra, which matches contentPage
         		// being reset above.
-        		i.putExtra("Content", contentStore.getStotra(position).getText(0));
+        		i.putExtra("Content", contentStore.getContent(position).getParagraph(0));
         		// The reader receives the same font path used here, so titles and text render
         		// alike.
         		i.putExtra("Font", "fonts/brhdev.ttf");
@@ -124,7 +124,7 @@ public class HanumanActivity extends Activity implements DialogInterface.OnClick
 			}
         });
 		lv.setItemsCanFocus(true);
-		Drawable d = new ColorDrawable(b.c.a.a_2.a(this, R.drawable.listviewdivider));
+		Drawable d = new ColorDrawable(androidx.core.content.ContextCompat.getColor(this, R.drawable.listviewdivider));
 		lv.setDivider(d);
 		// The divider is a solid colour drawable 3 pixels high, not dp, so it looks thinner on
 		// denser screens.

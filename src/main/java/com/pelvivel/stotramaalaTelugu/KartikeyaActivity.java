@@ -55,7 +55,7 @@ public class KartikeyaActivity extends Activity implements
 	"\u00b6\u00aa\u00d6Al\u00b5 \u00b6\u00a8d\u00d6A / \u00b6\u00aa\u00c0s\u00f1\u00b6\u00ac\u00eeg\u00ef \u00ab\u00d2\u00e5h\u00b5\u00f1A",
 	"\u00a7\u00f1l\u00b5Af\u00b5q\u00b8g\u00ba \u00b6pAV\u00b5\u00b1\u00b5h\u00b5\u00e9A",
 	"\u00b6\u00aa\u00c0s\u00f1\u00b6\u00ac\u00eeg\u00ef s\u00fb\u00b5\u00c0YAS\u00b5 \u00b6p\u00f1\u00b1\u00c0\u00b5\u00c3h\u00b5\u00b6\u00aa\u00c0\u00e5iB"};
-    private KartikeyaCatalog catalog;
+    private KartikeyaStotras catalog;
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
@@ -73,7 +73,7 @@ public class KartikeyaActivity extends Activity implements
 		R.layout.kannadatitlebar);
 	final Typeface typeface = Typeface.createFromAsset(getAssets(),
 		"fonts/brhdev.ttf");
-	catalog = new KartikeyaCatalog();
+	catalog = new KartikeyaStotras();
 	final TextView text = (TextView) findViewById(R.id.kannadatitletext);
 	text.setTypeface(typeface);
 	text.setText("\u00b6\u00aa\u00c0s\u00f1\u00b6\u00ac\u00eeg\u00ef /O\u00b8\u00b1\u00bc\u00e5O\u00c9\u00b1\u00c0\u00b5\u00c0 /\u00b6\u00aa\u00d6Al\u00b5");
@@ -98,14 +98,14 @@ public class KartikeyaActivity extends Activity implements
 		Intent stotraIntent = new Intent(KartikeyaActivity.this,
 			StotraTextview.class);
 		stotraIntent.putExtra("Title", titles[position]);
-		stotraIntent.putExtra("Content", catalog.getStotra(position)
-			.getVerse(0));
+		stotraIntent.putExtra("Content", catalog.getContent(position)
+			.getParagraph(0));
 		stotraIntent.putExtra("Font", "fonts/brhdev.ttf");
 		startActivity(stotraIntent);
 	    }
 	});
 	list.setItemsCanFocus(true);
-	list.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+	list.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 		R.drawable.listviewdivider)));
 	// setDivider resets the height to the drawable's intrinsic height, which a ColorDrawable does
 	// not have, so the height must be set after it.

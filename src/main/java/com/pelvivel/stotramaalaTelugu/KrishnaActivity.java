@@ -27,7 +27,7 @@ public class KrishnaActivity extends Activity implements
     static int selectedIndex = 0;
     static int contentOffset = 0;
     /**
-     * Indexes must line up with KrishnaCatalog: position n pairs titles[n] with
+     * Indexes must line up with KrishnaStotras: position n pairs titles[n] with
      * catalog.getStotra(n). The list length comes from this array, so each title needs a catalog
      * entry at the same index.
      */
@@ -74,7 +74,7 @@ public class KrishnaActivity extends Activity implements
 	"\u00a7\u00f1\u00b1\u00b5\u00c0O\u00ba\u00eeg\u00ba \u00b6\u00aaAl\u00c9\u00b6\u00a5B/q\u00b8\u00f1\u00b1\u00b5\u00e6m\u00b8",
 	"\u00a7\u00f1O\u00b5\u00c5\u00b6\u00a8\u00e4 \u00b6\u00aa\u00b6p\u00e5l\u00b5\u00a5\u00b9\u00b0\u00b5\u00b1\u00d0 \u00b6\u00a2\u00c0Ah\u00b5\u00f1B",
 	"\u00a7\u00f1 \u00a5\u00b9\u00ef\u00b6\u00a2\u00c0m\u00b8\u00b6\u00a2\u00c0 \u00b6\u00aaAO\u00bd\u00b1\u00b5\u00e5\u00b6mA"};
-    private KrishnaCatalog catalog;
+    private KrishnaStotras catalog;
 
     /**
      * Dialog button presses are ignored.
@@ -96,7 +96,7 @@ public class KrishnaActivity extends Activity implements
 		R.layout.kannadatitlebar);
 	final Typeface typeface = Typeface.createFromAsset(getAssets(),
 		"fonts/brhdev.ttf");
-	catalog = new KrishnaCatalog();
+	catalog = new KrishnaStotras();
 	// Found through the activity because the title bar is part of the window decor. It is only
 	// present after setFeatureInt above.
 	final TextView text = (TextView) findViewById(R.id.kannadatitletext);
@@ -124,14 +124,14 @@ public class KrishnaActivity extends Activity implements
 		// The keys "Title", "Content" and "Font" must match what the receiving activity reads. The
 		// font path is the same asset used for the list rows.
 		stotraIntent.putExtra("Title", titles[position]);
-		stotraIntent.putExtra("Content", catalog.getStotra(position)
-			.getVerse(0));
+		stotraIntent.putExtra("Content", catalog.getContent(position)
+			.getParagraph(0));
 		stotraIntent.putExtra("Font", "fonts/brhdev.ttf");
 		startActivity(stotraIntent);
 	    }
 	});
 	list.setItemsCanFocus(true);
-	list.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+	list.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 		R.drawable.listviewdivider)));
 	// Must follow setDivider, which resets the height from the drawable. A ColorDrawable has no
 	// intrinsic height, so without this call the divider takes no space.

@@ -19,7 +19,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
-import lib.compat.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class LakshmiActivity extends Activity implements DialogInterface.OnClickListener {
 
@@ -118,7 +118,7 @@ public class LakshmiActivity extends Activity implements DialogInterface.OnClick
 				Intent i = new Intent(LakshmiActivity.this, StotraTextview.class);
 				i.putExtra("Title", LakshmiActivity.titles[position]);
 				// Only the first part of the chosen stotra is sent.
-				i.putExtra("Content", stotraStore.getStotra(position).getPart(0));
+				i.putExtra("Content", stotraStore.getContent(position).getParagraph(0));
 				// The same asset path as the list, so the next screen renders the text in the same
 				// typeface.
 				i.putExtra("Font", "fonts/brhdev.ttf");
@@ -127,7 +127,7 @@ public class LakshmiActivity extends Activity implements DialogInterface.OnClick
 		});
 		lv.setItemsCanFocus(true);
 		// set colors for dividers
-		lv.setDivider(new ColorDrawable(ColorResolver.getColor(this, R.drawable.listviewdivider)));
+		lv.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.drawable.listviewdivider)));
 		// Height is in pixels.
 		lv.setDividerHeight(3);
 	}

@@ -1449,6 +1449,7 @@ public class MainActivity extends Activity {
                     ++favoriteCount;
                     // favoriteCount has already been raised, so this stores the 1-based position
                     // of the new last favorite.
+                    favoriteOrder[index] = favoriteCount;
                     prefsEditor.putInt(titles[index] + "index", favoriteCount);
                     prefsEditor.putInt("total_fav", favoriteCount);
                     Toast.makeText(getApplicationContext(), "Added to TOP \n" + matchText, Toast.LENGTH_SHORT).show();
@@ -1459,6 +1460,9 @@ public class MainActivity extends Activity {
                 // The rows are rebuilt from favoriteTitles and titles in the same way as in
                 // onCreate. This keeps the top block in order and the full list after it.
                 adapter.addAll(combineLists(toStringArray(favoriteTitles), titles));
+                // Filter again after the change, so a filter still running from the search box does not
+                // bring back the rows from before it.
+                adapter.getFilter().filter(searchInput.getText());
 
                 //show changes immediately
                 adapter.notifyDataSetChanged();
@@ -1580,7 +1584,7 @@ public class MainActivity extends Activity {
                 //Hanuman============================================
                 else if (index < shivaStart) {
                     hanumanStotras = new HanumanStotras();
-                    j.putExtra("Title", HanumanActivity.titles[index - hanumanStart]);
+                    j.putExtra("Title", HanumanActivity.stotraTitles[index - hanumanStart]);
                     stotraContent = hanumanStotras.getContent(index - hanumanStart);
                 }
 
@@ -1686,7 +1690,7 @@ public class MainActivity extends Activity {
                 else if (index < totalCount) {
                     // The upper bound is totalCount, so the last local index is 1071 - 988 = 83.
                     namasteStotras = new NamasteStotras();
-                    j.putExtra("Title", NamasteActivity.titles[index - namasteStart]);
+                    j.putExtra("Title", NamasteActivity.stotraTitles[index - namasteStart]);
                     stotraContent = namasteStotras.getContent(index - namasteStart);
                 } else {
                     // Reached only for an index of totalCount or more. The lookup never yields

@@ -164,7 +164,7 @@ public class NamasteActivity extends Activity implements
 				i.putExtra("Title", stotraTitles[position]);
 				// Every title position needs a matching stotra in NamasteStotras at the same
 				// index.
-				i.putExtra("Content", stotraLibrary.getStotra(position).getPart(0));
+				i.putExtra("Content", stotraLibrary.getContent(position).getParagraph(0));
 				// This must be the same font used to draw the title here, or the passed title and
 				// content will not render as they do in this list.
 				i.putExtra("Font", "fonts/brhdev.ttf");

@@ -118,7 +118,7 @@ public class NarasimhaActivity extends Activity implements
 				// entry pos in both, 0 to 25 here.
 				intent.putExtra("Title", titles[pos]);
 				// Only the first content block, index 0, of the chosen entry is sent.
-				intent.putExtra("Content", repository.get(pos).getContent(0));
+				intent.putExtra("Content", repository.getContent(pos).getParagraph(0));
 				// The receiving screen gets the same font asset path used for this list.
 				intent.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(intent);
@@ -128,7 +128,7 @@ public class NarasimhaActivity extends Activity implements
 		// Views inside a row may take focus.
 		l.setItemsCanFocus(true);
 
-		l.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+		l.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 				R.drawable.listviewdivider)));
 		// The divider height is in pixels.
 		l.setDividerHeight(3);

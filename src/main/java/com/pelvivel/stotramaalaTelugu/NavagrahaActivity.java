@@ -135,8 +135,8 @@ public class NavagrahaActivity extends Activity implements
 
 				intent.putExtra("Title", titles[position]);
 				// Only the content at index 0 of the chosen stotra is sent.
-				intent.putExtra("Content", stotras.getStotra(position)
-						.getContent(0));
+				intent.putExtra("Content", stotras.getContent(position)
+						.getParagraph(0));
 				// Same asset as this list, so the text is drawn in the same typeface.
 				intent.putExtra("Font", "fonts/brhdev.ttf");
 
@@ -147,7 +147,7 @@ public class NavagrahaActivity extends Activity implements
 
 		listView.setItemsCanFocus(true);
 
-		listView.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 				R.drawable.listviewdivider)));
 
 		// setDivider takes the height from the drawable, and a ColorDrawable has none. The height

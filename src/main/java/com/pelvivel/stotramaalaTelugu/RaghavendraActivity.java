@@ -111,8 +111,8 @@ public class RaghavendraActivity extends Activity implements
 
 				intent.putExtra("Title", titles[position]);
 				// Only content index 0 of the chosen stotra is passed on.
-				intent.putExtra("Content", stotras.getStotra(position)
-						.getContent(0));
+				intent.putExtra("Content", stotras.getContent(position)
+						.getParagraph(0));
 				intent.putExtra("Font", "fonts/brhdev.ttf");
 
 				startActivity(intent);
@@ -122,7 +122,7 @@ public class RaghavendraActivity extends Activity implements
 
 		listView.setItemsCanFocus(true);
 
-		listView.setDivider(new ColorDrawable(b.c.a.a_2.a(this,
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this,
 				R.drawable.listviewdivider)));
 
 		// Must follow setDivider, which takes the height from the drawable, and a ColorDrawable

@@ -110,7 +110,7 @@ public class RamaActivity extends Activity implements DialogInterface.OnClickLis
 				i.putExtra("Title", titles[position]);
 				// The same position selects both the title and the stotra, and only part 0 is
 				// sent.
-				i.putExtra("Content", stotras.getStotra(position).getPart(0) );
+				i.putExtra("Content", stotras.getContent(position).getParagraph(0) );
 				// The font path travels with the text, because the strings only render correctly
 				// in this typeface.
 				i.putExtra("Font", "fonts/brhdev.ttf");

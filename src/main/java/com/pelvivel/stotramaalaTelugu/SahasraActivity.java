@@ -104,7 +104,7 @@ public class SahasraActivity extends Activity implements DialogInterface.OnClick
 				Intent i=new Intent(SahasraActivity.this, StotraTextview.class);
 				i.putExtra("Title", titles[position]);
 				// One position picks both title and stotra, and only part 0 is sent.
-				i.putExtra("Content", stotras.getStotra(position).getPart(0) );
+				i.putExtra("Content", stotras.getContent(position).getParagraph(0) );
 				// The font path is passed along, since the text only reads correctly in this
 				// typeface.
 				i.putExtra("Font", "fonts/brhdev.ttf");

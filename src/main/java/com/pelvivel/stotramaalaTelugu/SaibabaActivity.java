@@ -86,7 +86,7 @@ public class SaibabaActivity extends Activity implements DialogInterface.OnClick
 				Intent i=new Intent(SaibabaActivity.this, StotraTextview.class);
 				i.putExtra("Title", titles[position]);
 				// The same position selects title and stotra, and only part 0 is sent.
-				i.putExtra("Content", stotras.getStotra(position).getPart(0) );
+				i.putExtra("Content", stotras.getContent(position).getParagraph(0) );
 				i.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(i);
 			} 

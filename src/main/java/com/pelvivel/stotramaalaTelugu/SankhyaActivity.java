@@ -85,15 +85,15 @@ public class SankhyaActivity extends Activity implements DialogInterface.OnClick
 				i.putExtra("Title", titles[position]);
 				i.putExtra(
 						"Content",
-						repository.getStotra(position)
-								.getContent(0));
+						repository.getContent(position)
+								.getParagraph(0));
 				i.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(i);
 			}
 
 		});
 		listView.setItemsCanFocus(true);
-		listView.setDivider(new ColorDrawable(b.c.a.a.a(
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(
 				SankhyaActivity.this, R.drawable.listviewdivider)));
 		listView.setDividerHeight(3);
 	}

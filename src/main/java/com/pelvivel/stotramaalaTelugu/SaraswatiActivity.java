@@ -106,15 +106,15 @@ public class SaraswatiActivity extends Activity implements DialogInterface.OnCli
 				i.putExtra("Title", titles[position]);
 				i.putExtra(
 						"Content",
-						repository.getStotra(position)
-								.getContent(0));
+						repository.getContent(position)
+								.getParagraph(0));
 				i.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(i);
 			}
 
 		});
 		listView.setItemsCanFocus(true);
-		listView.setDivider(new ColorDrawable(b.c.a.a.a(
+		listView.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(
 				SaraswatiActivity.this, R.drawable.listviewdivider)));
 		listView.setDividerHeight(3);
 	}

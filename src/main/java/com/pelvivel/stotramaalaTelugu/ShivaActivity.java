@@ -19,7 +19,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
-import support.core.content.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 public class ShivaActivity extends Activity implements DialogInterface.OnClickListener{
 	/**
@@ -30,7 +30,7 @@ public class ShivaActivity extends Activity implements DialogInterface.OnClickLi
 	static int verseIndex;
 	
 
-	private StotraLoader stotraLoader;
+	private ShivaStotras stotraLoader;
 	/**
 	 * Row titles, shown in list order and drawn with the asset font fonts/brhdev.ttf. Row position
 	 * n (from 0) maps to stotraLoader.getStotra(n).
@@ -144,7 +144,7 @@ public class ShivaActivity extends Activity implements DialogInterface.OnClickLi
         // bar stays.
         getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE, R.layout.kannadatitlebar);
         Typeface kannadaFont = Typeface.createFromAsset(getAssets(), "fonts/brhdev.ttf");
-        stotraLoader = new StotraLoader();
+        stotraLoader = new ShivaStotras();
         TextView tv = (TextView)findViewById(R.id.kannadatitletext);
         tv.setTypeface(kannadaFont);
         tv.setText("\u00a6\u00b6\u00a2/ F\u00b6\u00a5\u00f6\u00b1\u00b5");
@@ -181,7 +181,7 @@ public class ShivaActivity extends Activity implements DialogInterface.OnClickLi
 				// stotra's text.
 				intent.putExtra("Title", titles[position]);
 				intent.putExtra("Content",
-						ShivaActivity.this.stotraLoader.getStotra(position).getVerse(0));
+						ShivaActivity.this.stotraLoader.getContent(position).getParagraph(0));
 				// The reader is given the same asset path so its text renders with the font used
 				// in this list.
 				intent.putExtra("Font", "fonts/brhdev.ttf");
@@ -190,7 +190,7 @@ public class ShivaActivity extends Activity implements DialogInterface.OnClickLi
 			}
 		});
     	lv.setItemsCanFocus(true);
-    	lv.setDivider(new ColorDrawable(ColorResolver.getColor(this, R.drawable.listviewdivider)));
+    	lv.setDivider(new ColorDrawable(ContextCompat.getColor(this, R.drawable.listviewdivider)));
     	// setDivider resets the divider height to the drawable's intrinsic height, and a
     	// ColorDrawable reports none, so the height must be set afterwards or the divider stays
     	// invisible. The value is in pixels, not dp.

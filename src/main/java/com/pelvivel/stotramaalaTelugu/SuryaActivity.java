@@ -97,7 +97,7 @@ public class SuryaActivity extends Activity implements OnClickListener {
                          Intent intent = new Intent(SuryaActivity.this, StotraTextview.class);
                          intent.putExtra("Title", SuryaActivity.titles[position]);
                          // Only shloka 0 is passed, as plain text in the "Content" extra.
-                         intent.putExtra("Content", store.getStotra(position).getShloka(0));
+                         intent.putExtra("Content", store.getContent(position).getParagraph(0));
                          // StotraTextview loads its typeface from this asset path, so it must
                          // match the font the titles are drawn with.
                          intent.putExtra("Font", "fonts/brhdev.ttf");
@@ -105,7 +105,7 @@ public class SuryaActivity extends Activity implements OnClickListener {
                         }            
                 });
                 listview.setItemsCanFocus(true);
-                listview.setDivider(new ColorDrawable(b.c.a.a_2.a(SuryaActivity.this,R.drawable.listviewdivider)));
+                listview.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(SuryaActivity.this,R.drawable.listviewdivider)));
                 // The height is in pixels, not dip.
                 listview.setDividerHeight(3);
               

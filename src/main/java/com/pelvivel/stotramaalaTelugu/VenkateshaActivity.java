@@ -28,9 +28,9 @@ import android.widget.TextView;
 public class VenkateshaActivity extends Activity implements OnClickListener {
         static int selectedIndex;
         static int selectedSection;
-        private VenkateshaStotraStore store;
+        private VenkateshaStotras store;
         /**
-         * The list position indexes both this array and VenkateshaStotraStore.getStotra, so the
+         * The list position indexes both this array and VenkateshaStotras.getStotra, so the
          * two orders must match.
          */
         static final String[] titles = new String[] { 
@@ -62,7 +62,7 @@ public class VenkateshaActivity extends Activity implements OnClickListener {
                 getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE ,
                                 R.layout.kannadatitlebar);
                 Typeface kannada = Typeface.createFromAsset(getAssets(), "fonts/brhdev.ttf");          
-                store = new VenkateshaStotraStore();
+                store = new VenkateshaStotras();
                 TextView textview = (TextView) findViewById(R.id.kannadatitletext);
                 textview.setTypeface(kannada);
                 textview.setText("\u00a7\u00f1n\u00a2\u00b8\u00b6\u00aa / \u00a7\u00f1\u00ca\u00a2AO\u00b5d\u00c9\u00b6\u00a5");
@@ -88,7 +88,7 @@ public class VenkateshaActivity extends Activity implements OnClickListener {
                          selectedSection = 0;
                          Intent intent = new Intent(VenkateshaActivity.this, StotraTextview.class);
                          intent.putExtra("Title", VenkateshaActivity.titles[position]);
-                         intent.putExtra("Content", store.getStotra(position).getShloka(0));
+                         intent.putExtra("Content", store.getContent(position).getParagraph(0));
                          // This must match the asset the titles use, since StotraTextview builds
                          // its typeface from it.
                          intent.putExtra("Font", "fonts/brhdev.ttf");
@@ -96,7 +96,7 @@ public class VenkateshaActivity extends Activity implements OnClickListener {
                         }            
                 });
                 listview.setItemsCanFocus(true);
-                listview.setDivider(new ColorDrawable(b.c.a.a_2.a(VenkateshaActivity.this,R.drawable.listviewdivider)));
+                listview.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(VenkateshaActivity.this,R.drawable.listviewdivider)));
                 // The height is in pixels.
                 listview.setDividerHeight(3);
               

@@ -1,0 +1,10 @@
+package com.pelvivel.stotramaalaTelugu;
+
+/**
+ * The texts of DSActivity's list, in the order of its titles.
+ */
+public class StotraTextSource extends StotraSection {
+	public StotraTextSource() {
+		super("ds.txt");
+	}
+}
