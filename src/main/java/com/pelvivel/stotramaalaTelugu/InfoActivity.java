@@ -10,7 +10,6 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StyleSpan;
-import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -58,8 +57,8 @@ public class InfoActivity extends Activity {
             // Progress below 10 is ignored, so the seek bar never sets a factor under 10.
             if(progress>=10){
 				fontFactor = progress;
-				titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, titleBaseSize + fontFactor);
-				contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, contentBaseSize + fontFactor);
+				titleView.setTextSize(titleBaseSize + fontFactor);
+				contentView.setTextSize(contentBaseSize + fontFactor);
 				prefsEditor = prefs.edit();
 				prefsEditor.putInt("FontFactor", fontFactor);
 				// commit writes to disk synchronously on the UI thread, on every progress step.
@@ -86,9 +85,7 @@ public class InfoActivity extends Activity {
 		Typeface kannadaFace = Typeface.createFromAsset(getAssets(),"fonts/brhdev.ttf");
 		
 		titleView = (TextView) findViewById(R.id.textviewid1);
-		// The title starts at 32 sp whatever the stored factor. It only follows the factor after
-		// the first size change.
-		titleView.setTextSize(32);
+		titleView.setTextSize(titleBaseSize + fontFactor);
 		titleView.setText(contactTitle);
 		titleView.setPaintFlags(titleView.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 		
@@ -105,7 +102,6 @@ public class InfoActivity extends Activity {
 		sp.setSpan(new StyleSpan(Typeface.BOLD_ITALIC), fullText.indexOf(extraText), fullText.indexOf(extraText) + extraText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		sp.setSpan(new AbsoluteSizeSpan(25, true), fullText.indexOf(extraText), fullText.indexOf(extraText) + extraText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		contentView.setText(sp);
-		// The one-argument setTextSize uses sp, while the seek bar sets the same sizes in dip.
 		contentView.setTextSize(contentBaseSize + fontFactor);
 	}
 	@Override
@@ -124,8 +120,7 @@ public class InfoActivity extends Activity {
 	public boolean onOptionsItemSelected(MenuItem item) {
 	    switch (item.getItemId()) {
 	        case R.id.zoomout:
-	        	// The menu steps change the factor by one, with no floor of 10 as the seek bar
-	        	// has. The sizes are applied in sp.
+	        	// The menu steps change the factor by one; zoomin stops at 0, the base sizes.
 	        	fontFactor++;
 	        	titleView.setTextSize(titleBaseSize + fontFactor);
 	        	contentView.setTextSize(contentBaseSize + fontFactor);
@@ -135,7 +130,8 @@ public class InfoActivity extends Activity {
 				prefsEditor.commit();
 	            return true;
 	        case R.id.zoomin:
-	        	fontFactor--;
+	        	if (fontFactor > 0)
+	        		fontFactor--;
 	        	titleView.setTextSize(titleBaseSize + fontFactor);
 	        	contentView.setTextSize(contentBaseSize + fontFactor);
 				prefsEditor = prefs.edit();

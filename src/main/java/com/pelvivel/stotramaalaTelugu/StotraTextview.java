@@ -127,12 +127,12 @@ public class StotraTextview extends Activity {
         
         @Override
         public boolean onOptionsItemSelected (MenuItem item){
-		        // zoomin lowers fontFactor by one and zoomout raises it. Unlike the seek bar's
-		        // floor of 3, these steps are not clamped, and the result is saved as is.
+		        // zoomin lowers fontFactor by one and zoomout raises it. zoomin stops at 0, so the
+		        // text never goes below its base size.
 		        int newFontFactor;
 		        switch (item.getItemId()) {
 		      	case R.id.zoomin:
-		      		 newFontFactor = fontFactor-1;
+		      		 newFontFactor = fontFactor>0 ? fontFactor-1 : fontFactor;
 		      		 break;
 		      	case R.id.zoomout:
 		      		 newFontFactor = fontFactor+1;
@@ -143,10 +143,8 @@ public class StotraTextview extends Activity {
 		        }
 		        
 		        fontFactor = newFontFactor;
-				// The one-argument setTextSize uses scaled pixels (sp), not the dip unit used in
-				// onCreate and by the seek bar.
-				titleView.setTextSize(titleSize);
-				contentView.setTextSize(contentBaseSize+fontFactor);
+				titleView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,titleSize);
+				contentView.setTextSize(TypedValue.COMPLEX_UNIT_DIP,contentBaseSize+fontFactor);
 				editor = prefs.edit();
 				editor.putInt("FontFactor", fontFactor);
 				editor.commit();

@@ -75,7 +75,7 @@ public class ReaderTest {
         shadowOf(reader).clickMenuItem(R.id.zoomin);
         shadowOf(reader).clickMenuItem(R.id.zoomin);
         assertEquals(19, prefs().getInt("FontFactor", 0));
-        assertEquals(16 + 19, content.getTextSize() / reader.getResources().getDisplayMetrics().scaledDensity, 0.01);
+        assertEquals(dip(16 + 19), content.getTextSize(), 0.01);
     }
 
     @Test
