@@ -38,17 +38,17 @@ public class SessionService {
   private String userId;
   private String screen;
 
-  private SessionService(Context context, String appSession, String userSession, Bundle dat) {
+  private SessionService(Context context, String appSession, String userSession, Bundle defaults) {
     this.context = context;
     this.appSession = appSession;
     this.userSession = userSession;
-    this.defaults = dat == null ? new Bundle() : new Bundle(dat);
+    this.defaults = defaults == null ? new Bundle() : new Bundle(defaults);
   }
 
   /** This stand-in keeps a single namespace, so the namespace argument is not used. */
   public static SessionService open(Context context, String namespace, String appSession,
-      String userSession, Bundle dat) {
-    return new SessionService(context, appSession, userSession, dat);
+      String userSession, Bundle defaults) {
+    return new SessionService(context, appSession, userSession, defaults);
   }
 
   public SessionBridge build() {

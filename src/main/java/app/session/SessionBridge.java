@@ -25,10 +25,10 @@ public class SessionBridge {
    * constructor.
    */
   public static SessionBridge open(Context context, String namespace, String appSession,
-      String userSession, Bundle dat) {
+      String userSession, Bundle defaults) {
 
     return SessionService.open(context, namespace, appSession,
-        userSession, dat).build();
+        userSession, defaults).build();
   }
 
   public void sendEvent(String eventCode) {
@@ -40,8 +40,8 @@ public class SessionBridge {
   }
 
   
-  public void setUserId(String jsonId) {
-    session.setUserId(jsonId);
+  public void setUserId(String userId) {
+    session.setUserId(userId);
   }
 
   public long getElapsedTime() {
@@ -56,8 +56,8 @@ public class SessionBridge {
     return session.getClientId();
   }
 
-  public List<Bundle> getUserProperties(String json, String list) {
-    return session.getUserProperties(json, list);
+  public List<Bundle> getUserProperties(String orgId, String name) {
+    return session.getUserProperties(orgId, name);
   }
 
   public String getAppVersion() {
@@ -76,14 +76,14 @@ public class SessionBridge {
     return session.countEvents(name);
   }
 
-  public Map<String, Object> fetchParams(String que, String st, boolean defaultParams) {
-    return session.fetchParams(que, st, defaultParams);
+  public Map<String, Object> fetchParams(String orgId, String name, boolean withDefaults) {
+    return session.fetchParams(orgId, name, withDefaults);
   }
 
   
-  public void recordEvent(String funnel, String number, Bundle bun) {
+  public void recordEvent(String funnel, String number, Bundle bundle) {
 
-    session.recordEvent(funnel, number, bun);
+    session.recordEvent(funnel, number, bundle);
   }
 
   public void dispatch(Bundle bundle) {

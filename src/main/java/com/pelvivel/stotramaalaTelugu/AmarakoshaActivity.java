@@ -25,13 +25,13 @@ import android.widget.TextView;
 public class AmarakoshaActivity extends Activity implements DialogInterface.OnClickListener {
 	/**
 	 * Static, so the value is shared by all instances and outlives a recreated activity. A tap
-	 * sets selectedIndex and resets clickCount to 0.
+	 * sets selectedIndex and resets contentPage to 0.
 	 */
 	static int selectedIndex = 0;
-	static int clickCount = 0;
+	static int contentPage = 0;
    public boolean optionsVisible = false;
 
-private Stotramaala sessionBridge;
+private Stotramaala stotraSource;
 	
 	/**
 	 * The list position picks both the title here and getShloka(position), so the order must stay
@@ -52,7 +52,7 @@ private Stotramaala sessionBridge;
 		Typeface kannadafont = Typeface.createFromAsset(getAssets(),
 				"fonts/brhdev.ttf");
 
-	    sessionBridge = new Stotramaala();
+	    stotraSource = new Stotramaala();
 	    
 		TextView titletext = (TextView) findViewById(R.id.kannadatitletext);
 		titletext.setTypeface(kannadafont);
@@ -80,11 +80,11 @@ private Stotramaala sessionBridge;
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				selectedIndex = position;
-				clickCount = 0;
+				contentPage = 0;
 				Intent intent = new Intent(AmarakoshaActivity.this, StotraTextview.class);
 				intent.putExtra("Title", titles[position]);
 				// Passes the text at index 0 of the chosen entry.
-				intent.putExtra("Content", sessionBridge.getContent(position).getParagraph(0));
+				intent.putExtra("Content", stotraSource.getContent(position).getParagraph(0));
 				intent.putExtra("Font", "fonts/brhdev.ttf");
 				startActivity(intent);
 			}

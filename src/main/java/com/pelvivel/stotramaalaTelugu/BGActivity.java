@@ -55,14 +55,14 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 		setContentView(R.layout.row);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.kannadatitlebar);
-		Typeface dummyfont = Typeface.createFromAsset(getAssets(),
+		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				"fonts/brhdev.ttf");
 		dataProvider = new BhagavadGeetaStotras();
 
 		
 		TextView  titlebarCustomText = (TextView)findViewById(R.id.kannadatitletext);
 		
-		titlebarCustomText.setTypeface(dummyfont);
+		titlebarCustomText.setTypeface(typeface);
 		titlebarCustomText.setText("s\u00fb\u00b5S\u00b5\u00b6\u00a2l\u00bf\u00d8h\u00b8");
 		ListView lstv = new ListView(BGActivity.this);
 		lstv.setBackgroundColor(Color.BLACK);
@@ -114,9 +114,9 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 		BGListAdapter() {
 
 			super(BGActivity.this, R.layout.row, titles);
-			Typeface dummyfont = Typeface.createFromAsset(getAssets(),
+			Typeface typeface = Typeface.createFromAsset(getAssets(),
 					"fonts/brhdev.ttf");
-			myfont = dummyfont;
+			myfont = typeface;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

@@ -52,11 +52,11 @@ public class DSActivity extends Activity implements DialogInterface.OnClickListe
 		setContentView(R.layout.row);
 		getWindow().setFeatureInt(Window.FEATURE_CUSTOM_TITLE,
 				R.layout.kannadatitlebar);
-		Typeface dummyfont = Typeface.createFromAsset(getAssets(),
+		Typeface typeface = Typeface.createFromAsset(getAssets(),
 				"fonts/brhdev.ttf");
 		dataSource = new StotraTextSource();
 		TextView titlebarCustomText = (TextView) findViewById(R.id.kannadatitletext);
-		titlebarCustomText.setTypeface(dummyfont);
+		titlebarCustomText.setTypeface(typeface);
 		titlebarCustomText.setText("");
 		ListView lstv = new ListView(DSActivity.this);
 		lstv.setBackgroundColor(Color.BLACK);
@@ -97,9 +97,9 @@ public class DSActivity extends Activity implements DialogInterface.OnClickListe
 
 		DSListAdapter() {
 			super(DSActivity.this, R.layout.row, titles);
-			Typeface dummyfont = Typeface.createFromAsset(getAssets(),
+			Typeface typeface = Typeface.createFromAsset(getAssets(),
 					"fonts/brhdev.ttf");
-			myfont = dummyfont;
+			myfont = typeface;
 
 		}
 

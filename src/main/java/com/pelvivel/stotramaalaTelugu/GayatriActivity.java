@@ -148,13 +148,13 @@ public class GayatriActivity extends Activity implements DialogInterface.OnClick
 	public void onClick(DialogInterface dialog, int which) {
 	}
 	@Override
-	public boolean onMenuItemSelected(int Featured, MenuItem i)
+	public boolean onMenuItemSelected(int featureId, MenuItem item)
 	{
 
 		closeOptionsMenu();
 		// The item's title is cleared before the item is passed to the default handling.
-		i.setTitle("");
-		return super.onMenuItemSelected(Featured, i);
+		item.setTitle("");
+		return super.onMenuItemSelected(featureId, item);
 	}
 
 }

@@ -155,9 +155,9 @@ public class HanumanActivity extends Activity implements DialogInterface.OnClick
 			if(v == null)
 				v = getLayoutInflater().inflate(R.layout.row,parent,false);
 			
-			TextView mythoru = (TextView) v.findViewById(R.id.kannada);
-			mythoru.setText(stotraTitles[position]);
-			mythoru.setTypeface(kannadaFace);
+			TextView title = (TextView) v.findViewById(R.id.kannada);
+			title.setText(stotraTitles[position]);
+			title.setTypeface(kannadaFace);
 			TextView number = (TextView) v.findViewById(R.id.stotranumber);
 			// The shown number is 1-based: position 0 shows the label followed by 1, and position
 			// 33 shows 34.

@@ -111,10 +111,10 @@ public class InfoActivity extends Activity {
 	    inflater.inflate(R.menu.textviewmain, menu);
 	    return true;
 	}
-    public boolean onMenuItemSelected(int icon, MenuItem item) {
+    public boolean onMenuItemSelected(int featureId, MenuItem item) {
     	closeOptionsMenu();
     	item.setTitle("");
-    	return super.onMenuItemSelected(icon, item);
+    	return super.onMenuItemSelected(featureId, item);
     }
 	@Override
 	public boolean onOptionsItemSelected(MenuItem item) {

@@ -30,7 +30,7 @@ public class NarasimhaActivity extends Activity implements
 	 */
 	static int selectedPosition = 0;
 
-	static int clickCount = 0;
+	static int contentPage = 0;
 
 	static final String[] titles = { "\u00a7\u00f1 v\u00b0\u00bd\u00ee\u00b6m\u00c5\u00bb\u00aaA\u00b6\u00ac O\u00b5\u00b1\u00b8\u00b6\u00a2vAs\u00b6m \u00ab\u00d2\u00e5h\u00b5\u00f1A", // 0
 			"v\u00b0\u00bd\u00ee\u00b6m\u00c5\u00bb\u00aaA\u00b6\u00ac \u00b6pAV\u00b5\u00b1\u00b5h\u00b5\u00e9A", // 1
@@ -110,8 +110,8 @@ public class NarasimhaActivity extends Activity implements
 			public void onItemClick(AdapterView<?> parent, View v, int pos,
 					long l) {
 				selectedPosition = pos;
-				// Each new selection restarts the count at 0.
-				clickCount = 0;
+				// Each new selection restarts at page 0.
+				contentPage = 0;
 				Intent intent = new Intent(NarasimhaActivity.this,
 						StotraTextview.class);
 				// The same index is used for titles and repository, so list position pos must be
@@ -157,9 +157,9 @@ public class NarasimhaActivity extends Activity implements
 				LayoutInflater inflater = getLayoutInflater();
 				row = inflater.inflate(R.layout.row, parent, false);
 			}
-			TextView thumb = (TextView) row.findViewById(R.id.kannada);
-			thumb.setText(titles[position]);
-			thumb.setTypeface(font);
+			TextView title = (TextView) row.findViewById(R.id.kannada);
+			title.setText(titles[position]);
+			title.setTypeface(font);
 			TextView stotranumber = (TextView) row
 					.findViewById(R.id.stotranumber);
 			// Numbering is one-based: position 0 shows 1 and position 25 shows 26.

@@ -30,7 +30,7 @@ public class NarayaneeyamActivity extends Activity implements
 	 */
 	static int selectedPosition = 0;
 
-	static int clickCount = 0;
+	static int contentPage = 0;
 
 	/**
 	 * The trailing comma after the last entry adds no element, so the array holds 100 entries,
@@ -189,8 +189,8 @@ public class NarayaneeyamActivity extends Activity implements
 			public void onItemClick(AdapterView<?> parent, View v, int pos,
 					long l) {
 				selectedPosition = pos;
-				// Each new selection restarts the count at 0.
-				clickCount = 0;
+				// Each new selection restarts at page 0.
+				contentPage = 0;
 				Intent intent = new Intent(NarayaneeyamActivity.this,
 						StotraTextview.class);
 				// The same index is used for titles and repository, so list position pos must be
@@ -236,9 +236,9 @@ public class NarayaneeyamActivity extends Activity implements
 				LayoutInflater inflater = getLayoutInflater();
 				row = inflater.inflate(R.layout.row, parent, false);
 			}
-			TextView thumb = (TextView) row.findViewById(R.id.kannada);
-			thumb.setText(titles[position]);
-			thumb.setTypeface(font);
+			TextView title = (TextView) row.findViewById(R.id.kannada);
+			title.setText(titles[position]);
+			title.setTypeface(font);
 			TextView stotranumber = (TextView) row
 					.findViewById(R.id.stotranumber);
 			// The label is numbered one-based, so index 9 shows the prefix followed by 10,

@@ -72,7 +72,7 @@ public class NavagrahaActivity extends Activity implements
 	/**
 	 * Static and shared like selectedIndex. It is set back to 0 on every tap.
 	 */
-	static int scrollOffset;
+	static int contentPage;
 
 	private NavagrahaStotraCatalog stotras;
 
@@ -126,9 +126,9 @@ public class NavagrahaActivity extends Activity implements
 					int position, long id) {
 
 				NavagrahaActivity.selectedIndex = position;
-				// A newly chosen stotra always starts from offset 0, not the previous one's
-				// offset.
-				NavagrahaActivity.scrollOffset = 0;
+				// A newly chosen stotra always starts from page 0, not the previous one's
+				// page.
+				NavagrahaActivity.contentPage = 0;
 
 				Intent intent = new Intent(NavagrahaActivity.this,
 						StotraTextview.class);

@@ -49,7 +49,7 @@ public class RaghavendraActivity extends Activity implements
 	/**
 	 * Shared like selectedIndex and set back to 0 on each tap.
 	 */
-	static int scrollOffset;
+	static int contentPage;
 
 	private RaghavendraStotraCatalog stotras;
 
@@ -104,7 +104,7 @@ public class RaghavendraActivity extends Activity implements
 					int position, long id) {
 
 				RaghavendraActivity.selectedIndex = position;
-				RaghavendraActivity.scrollOffset = 0;
+				RaghavendraActivity.contentPage = 0;
 
 				Intent intent = new Intent(RaghavendraActivity.this,
 						StotraTextview.class);

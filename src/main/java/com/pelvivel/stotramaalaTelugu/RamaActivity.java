@@ -144,11 +144,11 @@ public class RamaActivity extends Activity implements DialogInterface.OnClickLis
     		TextView kannadaText=(TextView)itemView.findViewById(R.id.kannada);
     		kannadaText.setText(titles[position]);
     		kannadaText.setTypeface(font);
-    		TextView englishText=(TextView)itemView.findViewById(R.id.stotranumber);
+    		TextView numberText=(TextView)itemView.findViewById(R.id.stotranumber);
     		// Shows a one-based number after the prefix: position 0 reads 1, and the last of the
     		// 27 titles reads 27.
-    		englishText.setText("\u00ab\u00d2\u00e5h\u00b5\u00f1 "+(position+1));
-    		englishText.setTypeface(font);
+    		numberText.setText("\u00ab\u00d2\u00e5h\u00b5\u00f1 "+(position+1));
+    		numberText.setTypeface(font);
     		ImageView itemimage=(ImageView)itemView.findViewById(R.id.thumb);
     		return itemView;
     	}

@@ -138,10 +138,10 @@ public class SahasraActivity extends Activity implements DialogInterface.OnClick
     		kannadaText.setText(titles[position]);
     		kannadaText.setTypeface(font);
     		
-    		TextView englishText=(TextView)itemView.findViewById(R.id.stotranumber);
+    		TextView numberText=(TextView)itemView.findViewById(R.id.stotranumber);
     		// Numbering is one-based: position 0 shows 1, and the 29th title shows 29.
-    		englishText.setText("\u00b6\u00aa\u00b6\u00ac\u00b6\u00aa\u00f1m\u00b8\u00b6\u00a2\u00c0 "+(position+1));
-    		englishText.setTypeface(font);
+    		numberText.setText("\u00b6\u00aa\u00b6\u00ac\u00b6\u00aa\u00f1m\u00b8\u00b6\u00a2\u00c0 "+(position+1));
+    		numberText.setTypeface(font);
     		
     		ImageView itemimage=(ImageView)itemView.findViewById(R.id.thumb);
     		return itemView;

@@ -115,10 +115,10 @@ public class SaibabaActivity extends Activity implements DialogInterface.OnClick
     		kannadaText.setText(titles[position]);
     		kannadaText.setTypeface(font);
     		
-    		TextView englishText=(TextView)itemView.findViewById(R.id.stotranumber);
+    		TextView numberText=(TextView)itemView.findViewById(R.id.stotranumber);
     		// One-based numbering: the 8 titles show as 1 through 8.
-    		englishText.setText("\u00ab\u00d2\u00e5h\u00b5\u00f1 "+(position+1));
-    		englishText.setTypeface(font);
+    		numberText.setText("\u00ab\u00d2\u00e5h\u00b5\u00f1 "+(position+1));
+    		numberText.setTypeface(font);
     		
     		ImageView itemimage=(ImageView)itemView.findViewById(R.id.thumb);
     		return itemView;

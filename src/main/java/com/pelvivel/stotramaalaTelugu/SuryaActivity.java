@@ -27,7 +27,7 @@ import android.widget.TextView;
  */
 public class SuryaActivity extends Activity implements OnClickListener {
         static int selectedIndex;
-        static int selectedSection;
+        static int contentPage;
         private SuryaStotraStore store;
         /**
          * These are rendered with brhdev.ttf, not read as plain text. The list position indexes
@@ -91,9 +91,9 @@ public class SuryaActivity extends Activity implements OnClickListener {
                         public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
                          // Static fields are shared by every instance of this activity; the
-                         // section is reset to 0 to match the shloka sent below.
+                         // page is reset to 0 to match the shloka sent below.
                          selectedIndex = position;
-                         selectedSection = 0;
+                         contentPage = 0;
                          Intent intent = new Intent(SuryaActivity.this, StotraTextview.class);
                          intent.putExtra("Title", SuryaActivity.titles[position]);
                          // Only shloka 0 is passed, as plain text in the "Content" extra.

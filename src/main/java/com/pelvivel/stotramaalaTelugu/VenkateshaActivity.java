@@ -27,7 +27,7 @@ import android.widget.TextView;
  */
 public class VenkateshaActivity extends Activity implements OnClickListener {
         static int selectedIndex;
-        static int selectedSection;
+        static int contentPage;
         private VenkateshaStotras store;
         /**
          * The list position indexes both this array and VenkateshaStotras.getStotra, so the
@@ -82,10 +82,10 @@ public class VenkateshaActivity extends Activity implements OnClickListener {
                 listview.setOnItemClickListener(new OnItemClickListener() {     
                         public void onItemClick(AdapterView<?> parent, View view, int position,
                                         long id) {
-                         // Static fields are shared across instances; the section is reset to 0 to
+                         // Static fields are shared across instances; the page is reset to 0 to
                          // match shloka 0 below.
                          selectedIndex = position;
-                         selectedSection = 0;
+                         contentPage = 0;
                          Intent intent = new Intent(VenkateshaActivity.this, StotraTextview.class);
                          intent.putExtra("Title", VenkateshaActivity.titles[position]);
                          intent.putExtra("Content", store.getContent(position).getParagraph(0));
