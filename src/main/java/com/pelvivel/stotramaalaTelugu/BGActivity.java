@@ -114,9 +114,8 @@ public class BGActivity extends Activity implements DialogInterface.OnClickListe
 		BGListAdapter() {
 
 			super(BGActivity.this, R.layout.row, titles);
-			Typeface typeface = Typeface.createFromAsset(getAssets(),
+			myfont = Typeface.createFromAsset(getAssets(),
 					"fonts/brhdev.ttf");
-			myfont = typeface;
 		}
 
 		public View getView(int position, View convertView, ViewGroup parent) {

@@ -97,9 +97,8 @@ public class DSActivity extends Activity implements DialogInterface.OnClickListe
 
 		DSListAdapter() {
 			super(DSActivity.this, R.layout.row, titles);
-			Typeface typeface = Typeface.createFromAsset(getAssets(),
+			myfont = Typeface.createFromAsset(getAssets(),
 					"fonts/brhdev.ttf");
-			myfont = typeface;
 
 		}
 

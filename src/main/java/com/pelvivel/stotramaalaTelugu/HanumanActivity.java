@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.MotionEvent;
@@ -124,8 +123,7 @@ public class HanumanActivity extends Activity implements DialogInterface.OnClick
 			}
         });
 		lv.setItemsCanFocus(true);
-		Drawable d = new ColorDrawable(androidx.core.content.ContextCompat.getColor(this, R.drawable.listviewdivider));
-		lv.setDivider(d);
+		lv.setDivider(new ColorDrawable(androidx.core.content.ContextCompat.getColor(this, R.drawable.listviewdivider)));
 		// The divider is a solid colour drawable 3 pixels high, not dp, so it looks thinner on
 		// denser screens.
 		lv.setDividerHeight(3);

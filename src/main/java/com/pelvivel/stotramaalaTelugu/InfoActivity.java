@@ -125,7 +125,6 @@ public class InfoActivity extends Activity {
 	        	titleView.setTextSize(titleBaseSize + fontFactor);
 	        	contentView.setTextSize(contentBaseSize + fontFactor);
 				prefsEditor = prefs.edit();
-				prefsEditor = prefs.edit();
 				prefsEditor.putInt("FontFactor", fontFactor);
 				prefsEditor.commit();
 	            return true;
@@ -134,7 +133,6 @@ public class InfoActivity extends Activity {
 	        		fontFactor--;
 	        	titleView.setTextSize(titleBaseSize + fontFactor);
 	        	contentView.setTextSize(contentBaseSize + fontFactor);
-				prefsEditor = prefs.edit();
 				prefsEditor = prefs.edit();
 				prefsEditor.putInt("FontFactor", fontFactor);
 				prefsEditor.commit();

@@ -1354,8 +1354,7 @@ public class MainActivity extends Activity {
             if (favorites[i] && favoriteOrder[i] != 0) {
                 // Orders are 1-based and slots 0-based. Example: a saved order of 3 fills
                 // favoriteIds[2].
-                int temp = favoriteOrder[i] - 1;
-                favoriteIds[temp] = i;
+                favoriteIds[favoriteOrder[i] - 1] = i;
             }
         }
 
@@ -1385,7 +1384,6 @@ public class MainActivity extends Activity {
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override
             public boolean onItemLongClick(AdapterView<?> arg0, View view, int position, long id) {
-                boolean result;
                 // The item is read from the adapter, so after a search filter the position refers
                 // to the filtered rows, not to displayedTitles.
                 String matchText = (String) listView.getAdapter().getItem(position);
@@ -1394,7 +1392,7 @@ public class MainActivity extends Activity {
                 // the adapter, favoriteTitles and titles all hold the same String objects. With
                 // equal texts the lowest index wins. If nothing matches, index stays 0 and the
                 // first Ganesha title is toggled.
-                for (int i = 0; i < Integer.valueOf(titles.length); i++) {
+                for (int i = 0; i < titles.length; i++) {
                     if (matchText == titles[i]) {
                         index = i;
                         break;
@@ -1466,16 +1464,13 @@ public class MainActivity extends Activity {
 
                 //show changes immediately
                 adapter.notifyDataSetChanged();
-                // Returning true consumes the press, so the single-tap listener does not also open
-                // the title.
-                result = true;
-
                 // commit writes all puts made in this handler at once and blocks until the write
                 // is done. The flag, the order shifts, the new order and total_fav are therefore
                 // saved together.
                 prefsEditor.commit();
-                // Return true consumes the long click event (marking it handled)
-                return result;
+                // Returning true consumes the press, so the single-tap listener does not also open
+                // the title.
+                return true;
             }
         });
 
@@ -1497,7 +1492,7 @@ public class MainActivity extends Activity {
                 // Same identity lookup as the long press. A favorite row at the top resolves to
                 // the same index as its row in the section, and equal texts resolve to the lowest
                 // index.
-                for (int i = 0; i < Integer.valueOf(titles.length); i++) {
+                for (int i = 0; i < titles.length; i++) {
                     if (itemVal == titles[i]) {
                         index = i;
                         break;
@@ -1727,7 +1722,6 @@ public class MainActivity extends Activity {
 
             @Override
             public void afterTextChanged(Editable arg0) {
-                String text = arg0.toString();
             }
         });
 

@@ -133,8 +133,7 @@ public class NamasteActivity extends Activity implements
 		// This view lives in the custom title bar layout, not in the content view.
 		TextView kannadaTitleText = (TextView) findViewById(R.id.kannadatitletext);
 		kannadaTitleText.setTypeface(tf);
-		String s = "Eh\u00b5\u00b1\u00b5 \u00ab\u00d2\u00e5h\u00b8\u00f1B";
-		kannadaTitleText.setText(s);
+		kannadaTitleText.setText("Eh\u00b5\u00b1\u00b5 \u00ab\u00d2\u00e5h\u00b8\u00f1B");
 		ListView lv = new ListView(this);
 		lv.setBackgroundColor(0xff000000);
 		lv.setAdapter(new TitleAdapter());

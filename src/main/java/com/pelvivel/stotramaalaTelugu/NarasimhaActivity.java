@@ -81,8 +81,7 @@ public class NarasimhaActivity extends Activity implements
 
 		TextView tv = (TextView) findViewById(R.id.kannadatitletext);
 		tv.setTypeface(fontType);
-		String title = "\u00b6m\u00b1\u00b5\u00bb\u00aaA\u00b6\u00ac";
-		tv.setText(title);
+		tv.setText("\u00b6m\u00b1\u00b5\u00bb\u00aaA\u00b6\u00ac");
 
 		ListView l = new ListView(this);
 

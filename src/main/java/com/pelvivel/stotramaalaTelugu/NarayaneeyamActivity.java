@@ -160,8 +160,7 @@ public class NarayaneeyamActivity extends Activity implements
 
 		TextView tv = (TextView) findViewById(R.id.kannadatitletext);
 		tv.setTypeface(fontType);
-		String title = "m\u00b8\u00b1\u00b8\u00b1\u00c0\u00b5\u00c0g\u00bd\u00b1\u00c0\u00b5\u00c0A";
-		tv.setText(title);
+		tv.setText("m\u00b8\u00b1\u00b8\u00b1\u00c0\u00b5\u00c0g\u00bd\u00b1\u00c0\u00b5\u00c0A");
 
 		ListView l = new ListView(this);
 

@@ -160,8 +160,7 @@ final class ll1 extends kl1 {
                             throw new ml1(i, inLength);
                         }
                     }
-                    throw new ArrayIndexOutOfBoundsException(new StringBuilder(37).append("Failed writing ")
-                            .append(c).append(" at index ").append(pos).toString());
+                    throw new ArrayIndexOutOfBoundsException("Failed writing " + c + " at index " + pos);
                 }
                 int second = pos + 1;
                 // Cast to byte, 0x1e0 leaves the lead bits 0xE0. Chars from U+0800 outside the
@@ -188,7 +187,7 @@ final class ll1 extends kl1 {
         // one test covers all three bounds.
         if ((index | size | bytes.length - index - size) < 0) {
             throw new ArrayIndexOutOfBoundsException(String.format("buffer length=%d, index=%d, size=%d",
-                    Integer.valueOf(bytes.length), Integer.valueOf(index), Integer.valueOf(size)));
+                    bytes.length, index, size));
         }
         int limit = index + size;
         char[] chars = new char[size];
@@ -252,7 +251,7 @@ final class ll1 extends kl1 {
             // A four-byte sequence fills two chars.
             jl1.a(lead, second, bytes[third], bytes[fourth], chars, charPos);
             index = fourth + 1;
-            charPos = charPos + 1 + 1;
+            charPos += 2;
         }
         // Only the first charPos chars are used. The rest of the array stays unused when
         // multi-byte sequences were present.

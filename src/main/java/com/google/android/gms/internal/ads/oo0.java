@@ -25,6 +25,6 @@ public final class oo0 implements kn1 {
     public final Object get() {
         j71 task = this.a.get();
         Context context = this.b.get();
-        return (jr) pn1.b(task.g(w71.WEBVIEW_COOKIE).d(new fo0(context)).a(1L, TimeUnit.SECONDS).e(Exception.class, go0.a).f(), "Cannot return null from a non-@Nullable @Provides method");
+        return pn1.b(task.g(w71.WEBVIEW_COOKIE).d(new fo0(context)).a(1L, TimeUnit.SECONDS).e(Exception.class, go0.a).f(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
