@@ -107,7 +107,7 @@ public class ImageAdapter extends BaseAdapter {
             imageViewWidget = new ImageView(context);
             // Above API 19 the cell wraps its content and IMAGE_SIZE goes unused; at 19 or lower
             // it is a fixed IMAGE_SIZE square.
-            if (Build.VERSION.SDK_INT > 19) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.KITKAT) {
                 GridLayout.LayoutParams params = new GridLayout.LayoutParams();
                 // Layout parameter for height and width need to be set
                 params.height = GridLayout.LayoutParams.WRAP_CONTENT;

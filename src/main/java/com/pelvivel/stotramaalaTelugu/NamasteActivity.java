@@ -3,6 +3,7 @@ package com.pelvivel.stotramaalaTelugu;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -135,7 +136,7 @@ public class NamasteActivity extends Activity implements
 		kannadaTitleText.setTypeface(tf);
 		kannadaTitleText.setText("Eh\u00b5\u00b1\u00b5 \u00ab\u00d2\u00e5h\u00b8\u00f1B");
 		ListView lv = new ListView(this);
-		lv.setBackgroundColor(0xff000000);
+		lv.setBackgroundColor(Color.BLACK);
 		lv.setAdapter(new TitleAdapter());
 		// This replaces the row layout with the list as the whole content. The custom title bar
 		// set above stays in place.

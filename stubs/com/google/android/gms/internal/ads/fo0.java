@@ -21,7 +21,7 @@ public final class fo0 implements Callable<String> {
     @Override
     @SuppressWarnings("deprecation")
     public String call() {
-        if (Build.VERSION.SDK_INT < 21) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             // Before Lollipop, CookieManager needs the sync manager to exist first.
             CookieSyncManager.createInstance(context);
         }
