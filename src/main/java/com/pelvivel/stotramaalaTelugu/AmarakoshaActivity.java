@@ -34,7 +34,7 @@ public class AmarakoshaActivity extends Activity implements DialogInterface.OnCl
 private Stotramaala stotraSource;
 	
 	/**
-	 * The list position picks both the title here and getShloka(position), so the order must stay
+	 * The list position picks both the title here and getContent(position), so the order must stay
 	 * aligned. The strings are shown in the brhdev font.
 	 */
 	static final String[] titles=new String[]{"C\u00b6\u00a2\u00c0\u00b1\u00b5O\u00d0\u00b6\u00a5","Y\u00b6m\u00eel\u00bc\u00b6m \u00b6\u00a5\u00c0s\u00fb\u00b9\u00b6\u00a5\u00b1\u00c0\u00b5\u00c0","\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - \u00a3l\u00b8\u00ef", "\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - l\u00fb\u00b5\u00b1\u00b5\u00ee", "\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - \u00a3\u00ca\u00a2O\u00b5","\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - \u00a3\u00a2\u00b8\u00b6\u00ac","\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - sAl\u00fb\u00b5\u00c0", "\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - S\u00b5\u00c0g\u00b8B","\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - \u00b6\u00aaY\u00ddm\u00b8B","\u00b6\u00aa\u00c0s\u00fb\u00b9\u00bb\u00a8h\u00b5 - s\u00c0l\u00bc\u00e8\u00a2\u00b8l\u00b5" };

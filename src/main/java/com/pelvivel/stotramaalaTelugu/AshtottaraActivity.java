@@ -24,7 +24,7 @@ public class AshtottaraActivity extends Activity implements DialogInterface.OnCl
 
     /**
      * Each entry's index is the list position and is also the index passed to
-     * contentSource.getStotra, so this order must match the content source entry for entry. The
+     * contentSource.getContent, so this order must match the content source entry for entry. The
      * adapter shows exactly titles.length rows.
      */
     static final String[] titles = new String[]{

@@ -27,7 +27,7 @@ import androidx.core.content.ContextCompat;
 public class AyyappaActivity extends Activity implements DialogInterface.OnClickListener {
 
     /**
-     * The index is the list position and also the argument to contentSource.getShloka, so the
+     * The index is the list position and also the argument to contentSource.getContent, so the
      * order and count must match AyyappaStotras.
      */
     static final String[] titles = new String[]{

@@ -24,7 +24,7 @@ public class DattaActivity extends Activity implements DialogInterface.OnClickLi
 
 	/**
 	 * Order matters: entry i is both the row label and the title sent with
-	 * stotraSource.getStotra(i), so these 22 entries must stay aligned with DattaStotras.
+	 * stotraSource.getContent(i), so these 22 entries must stay aligned with DattaStotras.
 	 */
 	static final String[] titles = new String[] { "\u00a7\u00f1 l\u00b5h\u00b8\u00e5h\u00c9\u00f1\u00b1\u00c0\u00b5\u00c0 \u00ab\u00d2\u00e5h\u00b5\u00f1A",
 			"\u00a7\u00f1 l\u00b5h\u00b8\u00e5h\u00c9\u00f1\u00b1\u00c0\u00b5\u00c0 \u00b6\u00a2Y\u00f1O\u00b5\u00b6\u00a2V\u00b5A",

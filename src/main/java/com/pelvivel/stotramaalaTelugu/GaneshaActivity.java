@@ -23,7 +23,7 @@ public class GaneshaActivity extends Activity implements DialogInterface.OnClick
 	private GaneshaStotras stotraSource;
 
 	/**
-	 * Entry i is the row label and the title sent with stotraSource.getStotra(i). These 37 entries
+	 * Entry i is the row label and the title sent with stotraSource.getContent(i). These 36 entries
 	 * must stay in the same order as GaneshaStotras, or a row opens another stotra's text.
 	 */
 	static final String[] titles = new String[] { "\u00a7\u00f1 S\u00b5g\u00b8l\u00fb\u00bc\u00b6p \u00b6pAV\u00b5\u00b1\u00b5h\u00b5\u00e9A",
@@ -96,7 +96,7 @@ public class GaneshaActivity extends Activity implements DialogInterface.OnClick
 			TextView number = (TextView) convertView
 					.findViewById(R.id.stotranumber);
 			// The displayed number is position + 1, so the first row reads 1 and the last of the
-			// 37 rows reads 37.
+			// 36 rows reads 36.
 			number.setText("\u00ab\u00d2\u00e5h\u00b5\u00f1 " + (position + 1));
 			number.setTypeface(fontTypeface);
 

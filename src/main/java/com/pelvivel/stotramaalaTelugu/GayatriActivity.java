@@ -91,7 +91,7 @@ public class GayatriActivity extends Activity implements DialogInterface.OnClick
 					int p, long arg3) 
 			{
 				selectedPosition=  p;
-				// Each tap resets contentOffset to 0, matching the getText(0) passed as content
+				// Each tap resets contentOffset to 0, matching the getParagraph(0) passed as content
 				// below.
 				contentOffset=0;
 				Intent i = new Intent(GayatriActivity.this, StotraTextview.class);

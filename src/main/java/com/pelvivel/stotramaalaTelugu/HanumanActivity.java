@@ -28,7 +28,7 @@ public class HanumanActivity extends Activity implements DialogInterface.OnClick
 	private HanumanStotras contentStore;
 	/**
 	 * These titles render only with the bundled brhdev.ttf font. The list position indexes both
-	 * this array and contentStore.getStotra, so the entries here must stay in the same order as
+	 * this array and contentStore.getContent, so the entries here must stay in the same order as
 	 * the repository.
 	 */
 	static final String[] stotraTitles = new String[]{

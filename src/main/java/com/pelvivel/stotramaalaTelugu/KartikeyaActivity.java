@@ -32,7 +32,7 @@ public class KartikeyaActivity extends Activity implements
     static int contentOffset = 0;
     /**
      * Row order must match catalog order. A tap at position n shows titles[n] with
-     * catalog.getStotra(n), so every index here needs a catalog entry at the same index.
+     * catalog.getContent(n), so every index here needs a catalog entry at the same index.
      */
     static final String[] titles = {
 	"\u00b6p\u00f1Y\u00b9\u00df \u00a3\u00b6\u00a2\u00b1\u00b5\u00e8\u00b6m O\u00b8\u00b1\u00bc\u00e5O\u00c9\u00b1\u00c0\u00b5\u00c0 \u00ab\u00d2\u00e5h\u00b5\u00f1",
@@ -93,7 +93,7 @@ public class KartikeyaActivity extends Activity implements
 	    public void onItemClick(AdapterView<?> parent, View v, int position,
 		    long id) {
 		selectedIndex = position;
-		// A new selection always starts from the first verse, matching getVerse(0) below.
+		// A new selection always starts from the first verse, matching getParagraph(0) below.
 		contentOffset = 0;
 		Intent stotraIntent = new Intent(KartikeyaActivity.this,
 			StotraTextview.class);

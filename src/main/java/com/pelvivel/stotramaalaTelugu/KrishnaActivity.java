@@ -28,7 +28,7 @@ public class KrishnaActivity extends Activity implements
     static int contentOffset = 0;
     /**
      * Indexes must line up with KrishnaStotras: position n pairs titles[n] with
-     * catalog.getStotra(n). The list length comes from this array, so each title needs a catalog
+     * catalog.getContent(n). The list length comes from this array, so each title needs a catalog
      * entry at the same index.
      */
     static final String[] titles = {

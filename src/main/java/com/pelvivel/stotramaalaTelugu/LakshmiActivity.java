@@ -33,7 +33,7 @@ public class LakshmiActivity extends Activity implements DialogInterface.OnClick
 
 	/**
 	 * Rows appear in this order, and a row's position is also the index passed to
-	 * stotraStore.getStotra, so reordering or inserting a title changes which text opens. The
+	 * stotraStore.getContent, so reordering or inserting a title changes which text opens. The
 	 * strings are meant to be shown in the brhdev.ttf typeface, which is set on every view that
 	 * displays them.
 	 */

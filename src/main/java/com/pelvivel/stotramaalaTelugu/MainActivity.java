@@ -280,8 +280,6 @@ public class MainActivity extends Activity {
         titles[70] = "rajarajeshwaryashtakam :: Parvati :: 24";
         titles[71] = "durgakavacha stotram :: Parvati :: 25";
         titles[72] = "soundaryalahari :: Parvati :: 26";
-        // This text matches titles[197]. Equal string literals are one interned object, so the ==
-        // lookup in the handlers resolves either row to 197, and both share one preference key.
         titles[73] = "mangala chandika stotram :: Parvati :: 27";
         titles[74] = "tripurasundari ashtakam :: Parvati :: 28";
         titles[75] = "indrakshi stotram :: Parvati :: 29";
@@ -387,8 +385,6 @@ public class MainActivity extends Activity {
         titles[174] = "ashtalakshmi stotram :: Lakshmi :: 1";
         titles[175] = "kanakadhara stotram :: Lakshmi :: 2";
         titles[176] = "lakshmi ashtottara shatanama stotram :: Lakshmi :: 3";
-        // This text matches titles[242] and is the same interned object, so a tap on this row
-        // opens index 242.
         titles[177] = "mahalakshmyashtakam :: Lakshmi :: 4";
         titles[178] = "narayani stuti :: Lakshmi :: 5";
         titles[179] = "shri lakshmi sahasranama stotram :: Lakshmi :: 6";
@@ -504,8 +500,6 @@ public class MainActivity extends Activity {
         titles[287] = "hari ashtakam :: Vishnu :: 48";
         titles[288] = "sri pancharatnam / varadaraja stava :: Vishnu :: 49";
         titles[289] = "vishnu/pundarikaksha stotra :: Vishnu :: 50";
-        // This text matches titles[319] in the Shreenivasa section. Being the same interned
-        // object, a tap on this row resolves to 319 and opens that section's entry.
         titles[290] = "hayavadana ashtakam :: Vishnu :: 51";
         titles[291] = "lakshmi hayavadana pancharatna :: Vishnu :: 52";
         titles[292] = "dashavatara stotra (gita govinda) :: Vishnu :: 53";
@@ -617,7 +611,6 @@ public class MainActivity extends Activity {
         titles[394] = "shrikrishna sahasranama stotram :: Krishna :: 10";
         titles[395] = "trailokya vijayam kavacham :: Krishna :: 11";
         titles[396] = "mukundamala stotram - samskarana 1 :: Krishna :: 12";
-        // This text matches titles[528], so taps and favorites on either row act on 528.
         titles[397] = "mukundamala stotram - samskarana 2 :: Krishna :: 13";
         titles[398] = "geeta govinda adhyaya 1 & 2 :: Krishna :: 14";
         titles[399] = "geeta govinda adhyaya 3 & 4 :: Krishna :: 15";
@@ -806,12 +799,9 @@ public class MainActivity extends Activity {
         titles[577] = "shri guru geeta :: Gurudeva :: 9";
         titles[578] = "guru paduka stotram :: Gurudeva :: 10";
         titles[579] = "shree guru pAdukA stotram :: Gurudeva :: 11";
-        // This text matches titles[700], so the == lookup always finds 700 first.
         titles[580] = "gurvashtakam :: Gurudeva :: 12";
         titles[581] = "yati / kaupeena panchakam :: Gurudeva :: 13";
         titles[582] = "guruvandanam :: Gurudeva :: 14";
-        // This text matches titles[600] in the Gurudeva section, so a tap on this row resolves to
-        // 600.
         titles[583] = "shri sadashivendra pancharatnastotram :: Gurudeva :: 15";
         titles[584] = "totakashtakam :: Gurudeva :: 16";
         titles[585] = "shri shankaracharya ashtottara shatanama stotram :: Gurudeva :: 17";
@@ -853,7 +843,6 @@ public class MainActivity extends Activity {
         titles[621] = "sadguru shri shridhara stuti :: Gurudeva :: 53";
         titles[622] = "shriguru shridhara stotram :: Gurudeva :: 54";
         titles[623] = "shridhara mulakshara stotra :: Gurudeva :: 55";
-        // This text matches titles[760], so both rows act as index 760.
         titles[624] = "shridhara pratahsmaranam :: Gurudeva :: 56";
         titles[625] = "shridhara stotram :: Gurudeva :: 57";
         titles[626] = "shri sadguru stotram :: Gurudeva :: 58";
@@ -1010,7 +999,6 @@ public class MainActivity extends Activity {
         titles[770] = "bhavani / parvati :: 108 ashtottara :: 46";
         titles[771] = "kanyaka parameshwari :: 108 ashtottara :: 47";
         titles[772] = "shri lalita :: 108 ashtottara :: 48";
-        // This text matches titles[916], so both rows act as index 916.
         titles[773] = "sureshwaracharya :: 108 ashtottara :: 49";
         titles[774] = "dakshinamurthy :: 108 ashtottara :: 50";
         titles[775] = "chandrashekhara bharati mahaswami :: 108 ashtottara :: 51";
@@ -1030,8 +1018,6 @@ public class MainActivity extends Activity {
         titles[789] = "garuda :: 108 ashtottara :: 65";
         titles[790] = "ayyappa :: 108 ashtottara :: 66";
         titles[791] = "ranganatha :: 108 ashtottara :: 67";
-        // Entries 935 to 938 share one text and one interned object, so all four rows resolve to
-        // index 935.
         titles[792] = "vishwakarma :: 108 ashtottara :: 68";
         titles[793] = "padmavati :: 108 ashtottara :: 69";
         titles[794] = "siddhalingeshwara :: 108 ashtottara :: 70";

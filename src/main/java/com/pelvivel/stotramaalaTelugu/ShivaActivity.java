@@ -33,7 +33,7 @@ public class ShivaActivity extends Activity implements DialogInterface.OnClickLi
 	private ShivaStotras stotraLoader;
 	/**
 	 * Row titles, shown in list order and drawn with the asset font fonts/brhdev.ttf. Row position
-	 * n (from 0) maps to stotraLoader.getStotra(n).
+	 * n (from 0) maps to stotraLoader.getContent(n).
 	 */
 	final static String titles[] = {
 

@@ -31,7 +31,7 @@ public class SuryaActivity extends Activity implements OnClickListener {
         private SuryaStotraStore store;
         /**
          * These are rendered with brhdev.ttf, not read as plain text. The list position indexes
-         * both this array and SuryaStotraStore.getStotra, so the two orders must match.
+         * both this array and SuryaStotraStore.getContent, so the two orders must match.
          */
         static final String[] titles = new String[] { 
                 "Dl\u00bch\u00b5\u00ef\u00b6\u00ac\u00c5l\u00b5\u00b1\u00c0\u00b5\u00c0A",

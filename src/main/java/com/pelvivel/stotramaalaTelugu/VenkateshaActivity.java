@@ -30,7 +30,7 @@ public class VenkateshaActivity extends Activity implements OnClickListener {
         static int contentPage;
         private VenkateshaStotras store;
         /**
-         * The list position indexes both this array and VenkateshaStotras.getStotra, so the
+         * The list position indexes both this array and VenkateshaStotras.getContent, so the
          * two orders must match.
          */
         static final String[] titles = new String[] { 
