@@ -144,16 +144,16 @@ public class InfoActivity extends Activity {
 	@Override
 	public boolean onPrepareOptionsMenu(Menu menu){
 		// At 1.0, the three groups below are 18, 22 and 27 dip.
-		float kantefactor = 1.0f;
+		float sizeFactor = 1.0f;
     
 		Typeface kannadaFace = Typeface.createFromAsset(getAssets(),"fonts/brhdev.ttf");
 		// Three 3-character groups separated by spaces, 11 characters in all. Spans 0–3, 4–7 and
 		// 8–11 grow from 18 to 27 dip. This title goes on the menu's second item.
 		Spannable sp = new SpannableString("\u00b4\u00c9\u00cf \u00b4\u00c9\u00cf \u00b4\u00c9\u00cf");
 		sp.setSpan(new CustomTypefaceSpan("", kannadaFace), 0, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp.setSpan(new AbsoluteSizeSpan((int) (18 * kantefactor), true), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp.setSpan(new AbsoluteSizeSpan((int) (22 * kantefactor), true), 4, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp.setSpan(new AbsoluteSizeSpan((int) (27 * kantefactor), true), 8, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sp.setSpan(new AbsoluteSizeSpan((int) (18 * sizeFactor), true), 0, 3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sp.setSpan(new AbsoluteSizeSpan((int) (22 * sizeFactor), true), 4, 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sp.setSpan(new AbsoluteSizeSpan((int) (27 * sizeFactor), true), 8, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		menu.getItem(1).setTitle(sp);
 
 		// Three 4-character groups, 14 characters in all. Span 0–4 gets 27, span 5–9 gets 22, and
@@ -161,9 +161,9 @@ public class InfoActivity extends Activity {
 		// item above.
 		sp = new SpannableString("A\u00c9\u00e3\u00c7 A\u00c9\u00e3\u00c7 A\u00c9\u00e3\u00c7");
 		sp.setSpan(new CustomTypefaceSpan("", kannadaFace), 0, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp.setSpan(new AbsoluteSizeSpan((int) (18 * kantefactor), true), sp.length() - 5, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp.setSpan(new AbsoluteSizeSpan((int) (22 * kantefactor), true), 5, sp.length() - 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-		sp.setSpan(new AbsoluteSizeSpan((int) (27 * kantefactor), true), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sp.setSpan(new AbsoluteSizeSpan((int) (18 * sizeFactor), true), sp.length() - 5, sp.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sp.setSpan(new AbsoluteSizeSpan((int) (22 * sizeFactor), true), 5, sp.length() - 5, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+		sp.setSpan(new AbsoluteSizeSpan((int) (27 * sizeFactor), true), 0, 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 		menu.getItem(0).setTitle(sp);
 		return super.onPrepareOptionsMenu(menu);
 	}
